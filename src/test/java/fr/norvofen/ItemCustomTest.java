@@ -44,8 +44,9 @@ class ItemCustomTest {
         return server;
     }
 
-    FileConfiguration config() {
-        return new FileConfiguration(new File(plugins, "ItemCustom/config.yml"));
+    /** The text at this key of the data folder's config.yml, with "&" turned into "§" as the executors do. */
+    String configText(String key) {
+        return new FileConfiguration(new File(plugins, "ItemCustom/config.yml")).getString(key).replace("&", "§");
     }
 
     String[] lines() {
@@ -59,12 +60,12 @@ class ItemCustomTest {
         for (int i = 0; i < 10; i++) {
             metas[i] = contents[i].getItemMeta();
             assertEquals(TYPES[i], contents[i].getType());
-            assertEquals(config().getString(set + "." + PIECES[i] + ".name").replace("&", "§"), metas[i].getDisplayName());
+            assertEquals(configText(set + "." + PIECES[i] + ".name"), metas[i].getDisplayName());
             assertTrue(metas[i].isUnbreakable());
         }
         assertNull(contents[10]);
         String[] lines = lines();
-        assertEquals("[Steve] " + config().getString("message.give").replace("&", "§"), lines[0]);
+        assertEquals("[Steve] " + configText("message.give"), lines[0]);
         assertTrue(lines[0].contains("§") && !lines[0].contains("&"));
         assertEquals(12, lines.length);
         return metas;
@@ -130,7 +131,7 @@ class ItemCustomTest {
         ItemStack[] contents = player.getInventory().getContents();
         for (int i = 0; i < 6; i++) {
             assertEquals(TYPES[i], contents[30 + i].getType());
-            assertEquals(config().getString("Stuffender." + PIECES[i] + ".name").replace("&", "§"), contents[30 + i].getItemMeta().getDisplayName());
+            assertEquals(configText("Stuffender." + PIECES[i] + ".name"), contents[30 + i].getItemMeta().getDisplayName());
         }
         assertEquals(3, Arrays.stream(contents).filter(item -> item.getType() == Material.DIAMOND_BOOTS).count());
     }

@@ -6,7 +6,7 @@ import java.io.PrintStream;
 public class CommandSender {
 
     private final String name;
-    protected final PrintStream out;
+    private final PrintStream out;
 
     public CommandSender(String name, PrintStream out) {
         this.name = name;

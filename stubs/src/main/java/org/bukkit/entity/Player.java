@@ -23,7 +23,7 @@ public class Player extends CommandSender {
         ItemStack[] contents = inventory.getContents();
         for (int slot = 0; slot < contents.length; slot++) {
             if (contents[slot] != null) {
-                out.println("[" + getName() + "] slot " + slot + ": " + contents[slot]);
+                sendMessage("slot " + slot + ": " + contents[slot]);
             }
         }
     }
