@@ -67,7 +67,7 @@ class ItemCustomTest {
         String[] lines = lines();
         assertEquals("[Steve] " + configText("message.give"), lines[0]);
         assertTrue(lines[0].contains("§") && !lines[0].contains("&"));
-        assertEquals(12, lines.length);
+        assertEquals(11, lines.length);
         return metas;
     }
 
@@ -86,13 +86,12 @@ class ItemCustomTest {
     }
 
     @Test
-    void stuffenderGivesTheEndSetThenSendsTheUsage() throws Exception {
+    void stuffenderGivesTheEndSet() throws Exception {
         start().dispatch(player, "/stuffender");
         ItemMeta[] metas = given("Stuffender");
         assertEquals(10, (int) metas[1].getEnchants().get(Enchantment.DIG_SPEED));
         assertEquals(5, (int) metas[9].getEnchants().get(Enchantment.THORNS));
         assertEquals(Arrays.asList("", "§6Rareté: §eLégendaire", "", "§cNe pas renommé ou enchanté"), metas[0].getLore());
-        assertEquals("[Steve] /stuffender", lines()[11]);
     }
 
     @Test

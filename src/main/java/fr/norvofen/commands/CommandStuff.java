@@ -214,7 +214,7 @@ public class CommandStuff implements CommandExecutor{
 
                 // Pushes the changed inventory to the client so the new items show at once.
                 player.updateInventory();
-
+                return true;
 
 
 
@@ -230,8 +230,8 @@ public class CommandStuff implements CommandExecutor{
 
 
 
-// Bukkit reads false as wrong usage and sends the command's usage text from plugin.yml. This
-// happens on every path, including after a successful give.
+// Bukkit reads false as wrong usage and sends the command's usage text from plugin.yml. Only a
+// call that gave nothing gets here.
 return false;
     }
 

@@ -216,7 +216,7 @@ public class CommandStuff2 implements CommandExecutor {
 
                 // Refreshes the client view so the added items appear at once.
                 player.updateInventory();
-
+                return true;
 
 
 
@@ -232,8 +232,8 @@ public class CommandStuff2 implements CommandExecutor {
 
 
 
-        // false makes Bukkit show the command's usage text on every path, even after the items
-        // were given.
+        // false makes Bukkit show the command's usage text; only a call that gave nothing gets
+        // here.
         return false;
     }
 }

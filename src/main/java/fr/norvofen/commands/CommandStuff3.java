@@ -178,14 +178,15 @@ public class CommandStuff3 implements CommandExecutor {
 				player.getInventory().addItem(customleggings);
 				player.getInventory().addItem(customboot);
 				player.updateInventory();
+				return true;
 
 			}
 
 
 
 		}
-		// Bukkit sends the command's usage message whenever onCommand returns false, and every
-		// path here returns false, including a successful give.
+		// Bukkit sends the command's usage message whenever onCommand returns false, which only a
+		// call that gave nothing reaches.
 		return false;
 	}
 
