@@ -199,16 +199,16 @@ public class CommandStuff implements CommandExecutor{
                 // Each piece is added in its own call, in this order. addItem returns the stacks
                 // that did not fit, and that result is not used. With a full inventory, the later
                 // pieces in this order are the ones not delivered.
-                player.getInventory().addItem(new ItemStack[] { customsword });
-                player.getInventory().addItem(new ItemStack[] { custompickaxe });
-                player.getInventory().addItem(new ItemStack[] { customaxe });
-                player.getInventory().addItem(new ItemStack[] { customshovel });
-                player.getInventory().addItem(new ItemStack[] {customhoe });
-                player.getInventory().addItem(new ItemStack[] { customfishing });
-                player.getInventory().addItem(new ItemStack[] { customhelmet });
-                player.getInventory().addItem(new ItemStack[] { customchestplate });
-                player.getInventory().addItem(new ItemStack[] { customleggings });
-                player.getInventory().addItem(new ItemStack[] { customboot });
+                player.getInventory().addItem(customsword);
+                player.getInventory().addItem(custompickaxe);
+                player.getInventory().addItem(customaxe);
+                player.getInventory().addItem(customshovel);
+                player.getInventory().addItem(customhoe);
+                player.getInventory().addItem(customfishing);
+                player.getInventory().addItem(customhelmet);
+                player.getInventory().addItem(customchestplate);
+                player.getInventory().addItem(customleggings);
+                player.getInventory().addItem(customboot);
 
 
 

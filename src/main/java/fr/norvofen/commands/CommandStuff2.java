@@ -201,16 +201,16 @@ public class CommandStuff2 implements CommandExecutor {
                 player.sendMessage(main.getConfig().getString("message.give").replace("&", "§"));
                 // One addItem call per piece, in this order. Stacks that do not fit are returned
                 // and not used, so later pieces are the ones missed when the inventory fills.
-                player.getInventory().addItem(new ItemStack[] { customsword });
-                player.getInventory().addItem(new ItemStack[] { custompickaxe });
-                player.getInventory().addItem(new ItemStack[] { customaxe });
-                player.getInventory().addItem(new ItemStack[] { customshovel });
-                player.getInventory().addItem(new ItemStack[] {customhoe });
-                player.getInventory().addItem(new ItemStack[] { customfishing });
-                player.getInventory().addItem(new ItemStack[] { customhelmet });
-                player.getInventory().addItem(new ItemStack[] { customchestplate });
-                player.getInventory().addItem(new ItemStack[] { customleggings });
-                player.getInventory().addItem(new ItemStack[] { customboot });
+                player.getInventory().addItem(customsword);
+                player.getInventory().addItem(custompickaxe);
+                player.getInventory().addItem(customaxe);
+                player.getInventory().addItem(customshovel);
+                player.getInventory().addItem(customhoe);
+                player.getInventory().addItem(customfishing);
+                player.getInventory().addItem(customhelmet);
+                player.getInventory().addItem(customchestplate);
+                player.getInventory().addItem(customleggings);
+                player.getInventory().addItem(customboot);
 
 
 
